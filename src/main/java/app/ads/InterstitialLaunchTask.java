@@ -1,0 +1,67 @@
+package app.ads;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Intent;
+
+import com.valrotro.phoneinfo.device.simdetails.callerid.YourApplication;
+
+/**
+ * Runs when the AdManager delay ends. It closes the loading dialog, then either shows the
+ * interstitial or navigates directly.
+ */
+public final class InterstitialLaunchTask implements Runnable {
+    public final boolean finishAfter;
+
+    public final Activity activity;
+
+    public final Class targetClass;
+
+    public InterstitialLaunchTask(boolean finishAfter, Activity activity, Class cls) {
+        this.finishAfter = finishAfter;
+        this.activity = activity;
+        this.targetClass = cls;
+
+    }
+
+    @Override
+    public void run() {
+        ProgressDialog progressDialog = AdManager.loadingDialog;
+        // The dialog may be null or already closed, so it is checked before cancelling.
+        if (progressDialog != null && progressDialog.isShowing()) {
+            AdManager.loadingDialog.cancel();
+        }
+
+        YourApplication yourApplication = YourApplication.instance;
+        boolean isInterstitialLoaded = false;
+
+
+
+        // A null application instance or ad object also throws inside this try and leads to direct
+        // navigation.
+        try {
+            if (yourApplication.mInterstitialAd.isAdLoaded()) {
+                yourApplication.mInterstitialAd.show();
+                isInterstitialLoaded = true;
+            }
+        } catch (Exception e) {
+            // a failing ad counts as not shown
+        }
+
+        if (!isInterstitialLoaded) {
+            if (finishAfter) {
+                this.activity.startActivity(new Intent(this.activity, targetClass).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                this.activity.finish();
+            } else {
+                this.activity.startActivity(new Intent(this.activity, targetClass).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
+        } else {
+            // In the shown case, navigation waits for InterstitialCallback, which acts on dismiss
+            // or error.
+            YourApplication yourApplication2 = YourApplication.instance;
+            com.facebook.ads.InterstitialAdListener interstitialAdListener = new InterstitialCallback(this);
+            com.facebook.ads.InterstitialAd interstitialAd = yourApplication2.mInterstitialAd;
+            interstitialAd.setAdListener(interstitialAdListener);
+        }
+    }
+}
