@@ -40,8 +40,8 @@ public final class InterstitialLaunchTask implements Runnable {
         // A null application instance or ad object also throws inside this try and leads to direct
         // navigation.
         try {
-            if (yourApplication.mInterstitialAd.isAdLoaded()) {
-                yourApplication.mInterstitialAd.show();
+            if (yourApplication.interstitialAd.isAdLoaded()) {
+                yourApplication.interstitialAd.show();
                 isInterstitialLoaded = true;
             }
         } catch (Exception e) {
@@ -60,7 +60,7 @@ public final class InterstitialLaunchTask implements Runnable {
             // or error.
             YourApplication yourApplication2 = YourApplication.instance;
             com.facebook.ads.InterstitialAdListener interstitialAdListener = new InterstitialCallback(this);
-            com.facebook.ads.InterstitialAd interstitialAd = yourApplication2.mInterstitialAd;
+            com.facebook.ads.InterstitialAd interstitialAd = yourApplication2.interstitialAd;
             interstitialAd.setAdListener(interstitialAdListener);
         }
     }

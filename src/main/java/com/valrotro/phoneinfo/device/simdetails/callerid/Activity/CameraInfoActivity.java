@@ -72,8 +72,8 @@ public class CameraInfoActivity extends AppCompatActivity {
     }
 
     /**
-     * Fills the first pair of views from camera 0 and the front-facing cameras, and the second
-     * pair from camera 1 and the back-facing cameras.
+     * Fills the first pair of views from camera 0 and the back-facing cameras, and the second
+     * pair from camera 1 and the front-facing cameras.
      */
     public void detectResolutions() {
 
@@ -113,9 +113,9 @@ public class CameraInfoActivity extends AppCompatActivity {
                 Camera.CameraInfo info = new Camera.CameraInfo();
                 Camera.getCameraInfo(j,info);
                 
-                // Only the front-facing cameras feed megapixelText. If none exists, express stays
+                // Only the back-facing cameras feed megapixelText. If none exists, express stays
                 // -1 and the text reads -1 MP.
-                if(info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT){
+                if(info.facing == Camera.CameraInfo.CAMERA_FACING_BACK){
                     Camera mCamera = Camera.open(j);
                     Camera.Parameters mParameters = mCamera.getParameters();
     
@@ -182,9 +182,9 @@ public class CameraInfoActivity extends AppCompatActivity {
                 Camera.CameraInfo info = new Camera.CameraInfo();
                 Camera.getCameraInfo(k,info);
         
-                // The second megapixel value comes only from back-facing cameras, while its
+                // The second megapixel value comes only from front-facing cameras, while its
                 // resolution comes from camera 1.
-                if(info.facing == Camera.CameraInfo.CAMERA_FACING_BACK){
+                if(info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT){
                     Camera mCamera = Camera.open(k);
 
                     Camera.Parameters mParameters = mCamera.getParameters();

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the Audience Network ad service (com.facebook.ads), not the real SDK: it fetches
+ * nothing and needs no key. See README.md.
+ */
+package com.facebook.ads;
+
+public class AdError {
+    private final String errorMessage;
+
+    public AdError(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Audience Network ad service (com.facebook.ads), not the real SDK: it fetches
+ * nothing and needs no key. See README.md.
+ */
+package com.facebook.ads;
+
+public interface InterstitialAdListener extends AdListener {
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}

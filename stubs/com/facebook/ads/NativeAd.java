@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Audience Network ad service (com.facebook.ads), not the real SDK: it fetches
+ * nothing and needs no key. See README.md.
+ */
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class NativeAd extends NativeAdBase {
+    public NativeAd(Context context, String placementId) {
+    }
+}
