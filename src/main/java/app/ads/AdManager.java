@@ -147,8 +147,6 @@ public class AdManager {
         loadingDialog.show();
         // The no-argument Handler needs a Looper on the calling thread, so call this from the main
         // thread.
-        android.os.Handler handler = new android.os.Handler();
-        Runnable runnable = new InterstitialLaunchTask(finishAfter,activity,intentClass);
-        handler.postDelayed(runnable, 1500);
+        new Handler().postDelayed(new InterstitialLaunchTask(finishAfter,activity,intentClass), 1500);
     }
 }

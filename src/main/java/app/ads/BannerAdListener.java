@@ -3,40 +3,44 @@ package app.ads;
 import app.text.StringHelper;
 
 import android.util.Log;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
 
 /**
  * The container becomes visible only after a banner loads. An error leaves its visibility
  * unchanged and only logs the message.
  */
-public final class BannerAdListener implements com.facebook.ads.AdListener {
+public final class BannerAdListener implements AdListener {
 
-    public final android.widget.LinearLayout adContainer;
+    public final LinearLayout adContainer;
 
-    public BannerAdListener(android.widget.LinearLayout linearLayout) {
-        this.adContainer = linearLayout;
+    public BannerAdListener(LinearLayout adContainer) {
+        this.adContainer = adContainer;
     }
 
     @Override
-    public void onAdLoaded(com.facebook.ads.Ad ad) {
-        String s = "facebook onAdLoaded Banner";
-        Log.e("TAG", s);
-        this.adContainer.setVisibility(android.view.View.VISIBLE);
+    public void onAdLoaded(Ad ad) {
+        Log.e("TAG", "facebook onAdLoaded Banner");
+        this.adContainer.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
-        String s = "facebook banner onError ===>";
+    public void onError(Ad ad, AdError adError) {
         // Logs as "facebook banner onError ===>" followed by the SDK's error text.
-        Log.e("TAG", StringHelper.newBuilder(s).append(adError.getErrorMessage()).toString());
+        Log.e("TAG", StringHelper.newBuilder("facebook banner onError ===>").append(adError.getErrorMessage()).toString());
     }
 
     @Override
-    public void onAdClicked(com.facebook.ads.Ad ad) {
+    public void onAdClicked(Ad ad) {
 
     }
 
     @Override
-    public void onLoggingImpression(com.facebook.ads.Ad ad) {
+    public void onLoggingImpression(Ad ad) {
 
     }
 }

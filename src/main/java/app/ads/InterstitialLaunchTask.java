@@ -1,7 +1,6 @@
 package app.ads;
 
 import android.app.Activity;
-import android.app.ProgressDialog;
 import android.content.Intent;
 
 import com.valrotro.phoneinfo.device.simdetails.callerid.YourApplication;
@@ -17,38 +16,35 @@ public final class InterstitialLaunchTask implements Runnable {
 
     public final Class targetClass;
 
-    public InterstitialLaunchTask(boolean finishAfter, Activity activity, Class cls) {
+    public InterstitialLaunchTask(boolean finishAfter, Activity activity, Class targetClass) {
         this.finishAfter = finishAfter;
         this.activity = activity;
-        this.targetClass = cls;
+        this.targetClass = targetClass;
 
     }
 
     @Override
     public void run() {
-        ProgressDialog progressDialog = AdManager.loadingDialog;
         // The dialog may be null or already closed, so it is checked before cancelling.
-        if (progressDialog != null && progressDialog.isShowing()) {
+        if (AdManager.loadingDialog != null && AdManager.loadingDialog.isShowing()) {
             AdManager.loadingDialog.cancel();
         }
 
         YourApplication yourApplication = YourApplication.instance;
-        boolean isInterstitialLoaded = false;
-
-
+        boolean interstitialShown = false;
 
         // A null application instance or ad object also throws inside this try and leads to direct
         // navigation.
         try {
             if (yourApplication.interstitialAd.isAdLoaded()) {
                 yourApplication.interstitialAd.show();
-                isInterstitialLoaded = true;
+                interstitialShown = true;
             }
         } catch (Exception e) {
             // a failing ad counts as not shown
         }
 
-        if (!isInterstitialLoaded) {
+        if (!interstitialShown) {
             if (finishAfter) {
                 this.activity.startActivity(new Intent(this.activity, targetClass).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 this.activity.finish();
@@ -58,10 +54,7 @@ public final class InterstitialLaunchTask implements Runnable {
         } else {
             // In the shown case, navigation waits for InterstitialCallback, which acts on dismiss
             // or error.
-            YourApplication yourApplication2 = YourApplication.instance;
-            com.facebook.ads.InterstitialAdListener interstitialAdListener = new InterstitialCallback(this);
-            com.facebook.ads.InterstitialAd interstitialAd = yourApplication2.interstitialAd;
-            interstitialAd.setAdListener(interstitialAdListener);
+            YourApplication.instance.interstitialAd.setAdListener(new InterstitialCallback(this));
         }
     }
 }

@@ -20,10 +20,8 @@ public final class OpenSettingsListener implements DialogInterface.OnClickListen
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         dialogInterface.cancel();
-        Activity activity = this.activity;
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-        Uri uri = Uri.fromParts("package", activity.getPackageName(), (String) null);
-        intent.setData(uri);
+        intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
         // The result comes back to the activity under request code 101.
         activity.startActivityForResult(intent, 101);
     }
