@@ -98,13 +98,8 @@ public class CameraInfoActivity extends AppCompatActivity {
             System.out.println("Back max W :" +Collections.max(resW));
             System.out.println("Back max H :" +Collections.max(resH));
     
-            // Width and height maxima are taken separately. Sizes 4000x2250 and 3000x3000 give
-            // 4000X3000, which may match no single supported size.
-            int resWbak=(int)Collections.max(resW);
-            int resHbak=(int)Collections.max(resH);
-    
             int megaPixel = -1;
-            float express= -1;
+            float exactMegaPixel= -1;
             long totalPixel = -1;
     
             int cameraCount = Camera.getNumberOfCameras();
@@ -113,8 +108,8 @@ public class CameraInfoActivity extends AppCompatActivity {
                 Camera.CameraInfo info = new Camera.CameraInfo();
                 Camera.getCameraInfo(j,info);
                 
-                // Only the back-facing cameras feed megapixelText. If none exists, express stays
-                // -1 and the text reads -1 MP.
+                // Only the back-facing cameras feed megapixelText. If none exists, exactMegaPixel
+                // stays -1 and the text reads -1 MP.
                 if(info.facing == Camera.CameraInfo.CAMERA_FACING_BACK){
                     Camera mCamera = Camera.open(j);
                     Camera.Parameters mParameters = mCamera.getParameters();
@@ -127,7 +122,7 @@ public class CameraInfoActivity extends AppCompatActivity {
                             totalPixel=p;
                             // Divides by 1,024,000. For 4000x3000, 12,000,000 / 1,024,000 ≈ 11.72,
                             // which rounds up to 12 MP.
-                            express=(float) p/ (1024*1000);
+                            exactMegaPixel=(float) p/ (1024*1000);
                         }
                         i++;
                     }
@@ -135,9 +130,11 @@ public class CameraInfoActivity extends AppCompatActivity {
                     mCamera.release();
                 }
             }
-            megaPixel = (int)Math.ceil(express);
+            megaPixel = (int)Math.ceil(exactMegaPixel);
             megapixelText.setText(megaPixel +" "+"MP");
     
+            // Width and height maxima are taken separately. Sizes 4000x2250 and 3000x3000 give
+            // 4000X3000, which may match no single supported size.
             String maxWidth = String.valueOf(Collections.max(resW));
             String maxHeight = String.valueOf(Collections.max(resH));
             resolutionText.setText(maxWidth + "X"+maxHeight );
@@ -155,11 +152,11 @@ public class CameraInfoActivity extends AppCompatActivity {
         }catch(Exception e){
             e.printStackTrace();
         }
-        final Camera.Parameters parametersbak = camera.getParameters();
-        List<Camera.Size> sizeListback = parametersbak.getSupportedPictureSizes();
+        final Camera.Parameters secondaryParameters = camera.getParameters();
+        List<Camera.Size> secondarySizeList = secondaryParameters.getSupportedPictureSizes();
 
-        for(int i=0;i<sizeListback.size();i++){
-            Camera.Size size=sizeListback.get(i);
+        for(int i=0;i<secondarySizeList.size();i++){
+            Camera.Size size=secondarySizeList.get(i);
             resW.add(size.width);
             resH.add(size.height);
         }
@@ -169,11 +166,8 @@ public class CameraInfoActivity extends AppCompatActivity {
         String fullResolution =frontWidth+"X"+frontHeight;
        
         if(resW.size()!=0 && resH.size()!=0) {
-            int i=Collections.max(resW);
-            int j=Collections.max(resH);
-    
             int megaPixel = -1;
-            float express= -1;
+            float exactMegaPixel= -1;
             long totalPixel = -1;
     
             int cameraCount = Camera.getNumberOfCameras();
@@ -195,7 +189,7 @@ public class CameraInfoActivity extends AppCompatActivity {
                         q=mParameters.getSupportedPictureSizes().get(p).width*mParameters.getSupportedPictureSizes().get(p).height;
                         if(q>totalPixel){
                             totalPixel=q;
-                            express=(float) q/ (1024*1000);
+                            exactMegaPixel=(float) q/ (1024*1000);
                         }
                         p++;
                     }
@@ -204,7 +198,7 @@ public class CameraInfoActivity extends AppCompatActivity {
                 }
         
             }
-            megaPixel = (int)Math.ceil(express);
+            megaPixel = (int)Math.ceil(exactMegaPixel);
             secondaryMegapixelText.setText(megaPixel +" "+"MP");
     
             secondaryResolutionText.setText(fullResolution);
