@@ -14,7 +14,7 @@ public class StringHelper {
         Log.v(tag, prefix + fragment);
     }
 
-    public static String appendExceptionLabel(RecyclerView recyclerView, java.lang.StringBuilder stringBuilder) {
+    public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder stringBuilder) {
         stringBuilder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return stringBuilder.toString();
     }
@@ -35,7 +35,7 @@ public class StringHelper {
      * Appends to the caller's builder in place, so the result also contains whatever the builder
      * already held.
      */
-    public static String appendStrings(java.lang.StringBuilder stringBuilder, String a, String b) {
+    public static String appendStrings(StringBuilder stringBuilder, String a, String b) {
         stringBuilder.append(a);
         stringBuilder.append(b);
         return stringBuilder.toString();

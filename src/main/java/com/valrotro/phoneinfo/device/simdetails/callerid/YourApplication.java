@@ -27,7 +27,7 @@ public class YourApplication extends MultiDexApplication {
      */
     public void loadInterstitialAd() {
         try {
-            interstitialAd = new InterstitialAd(YourApplication.this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
+            interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
             interstitialAd.loadAd();
             interstitialAd.setAdListener(new InterstitialAdListener() {
                 @Override

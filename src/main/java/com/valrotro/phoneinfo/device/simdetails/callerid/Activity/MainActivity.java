@@ -33,7 +33,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         setContentView(R.layout.activity_main);
 
         AdView adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // Cleared first so the container holds only this banner, even if onCreate runs again.
         adContainer.removeAllViews();
         adContainer.addView(adView);
@@ -64,7 +64,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             case R.id.btn_camera_info:
                 // The camera screen needs the CAMERA permission. The request result is handled by
                 // CameraPermissionListener.
-                Dexter.withActivity(MainActivity.this)
+                Dexter.withActivity(this)
                         .withPermission(Manifest.permission.CAMERA)
                         .withListener(new CameraPermissionListener(this))
                         .check();
